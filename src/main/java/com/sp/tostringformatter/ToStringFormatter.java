@@ -1,5 +1,6 @@
 package com.sp.tostringformatter;
 
+import com.sp.tostringformatter.adapter.Adapter;
 import com.sp.tostringformatter.annotations.ParentTypes;
 import com.sp.tostringformatter.annotations.ToStringField;
 import com.sp.tostringformatter.factories.parsers.AnnotationParserTaskFactory;
@@ -84,8 +85,10 @@ public class ToStringFormatter {
 
 			// The value always comes from a getter on objectInstance, even for fields taken from a
 			// parent type.
-			String value = ToStringOutputFormatter.buildFormattedToStringFor(annotation.formattingType(),
-					FieldAccessor.getValue(f, this.objectInstance));
+			// With enableAdapter, a value that implements Adapter gives its own format().
+			Object fieldValue = FieldAccessor.getValue(f, this.objectInstance);
+			String value = annotation.enableAdapter() && fieldValue instanceof Adapter ? ((Adapter) fieldValue).format()
+					: ToStringOutputFormatter.buildFormattedToStringFor(annotation.formattingType(), fieldValue);
 
 			String entry = String.format(StringConstants.Format.KEY_COLON_VALUE, key, value);
 

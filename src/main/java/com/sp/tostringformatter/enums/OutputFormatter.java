@@ -1,5 +1,6 @@
 package com.sp.tostringformatter.enums;
 
+import com.sp.tostringformatter.StringConstants;
 import com.sp.tostringformatter.stringutils.StringUtils;
 
 import java.util.List;
@@ -68,7 +69,29 @@ public enum OutputFormatter {
 
 				Map<?, ?> map = (Map<?, ?>) type;
 
-				formattedListToString = "map";
+				if (!map.isEmpty()) {
+
+					StringBuilder sb = new StringBuilder();
+
+					sb.append(String.format("Map (%d uds.) [", map.size()));
+
+					int i = 0;
+
+					for (Map.Entry<?, ?> entry : map.entrySet()) {
+						sb.append(String.format("%n    "));
+						sb.append(String.format(StringConstants.Format.KEY_COLON_VALUE, entry.getKey(),
+								StringUtils.toIndentedString(entry.getValue())));
+						// A comma follows every entry except the last.
+						sb.append(++i == map.size() ? "" : ",");
+					}
+
+					sb.append("]");
+
+					formattedListToString = sb.toString();
+
+				} else {
+					formattedListToString = "[ Empty Map ]";
+				}
 			}
 
 			return formattedListToString;

@@ -1,14 +1,16 @@
 package com.sp.tostringformatter.factories.strings;
 
+import com.sp.tostringformatter.enums.OutputFormatter;
+
 @Deprecated
 public class MapTypeToStringFactory implements TypeToStringFactoryIF{
 
 	/**
-	 * Returns null for every input.
+	 * Produces the same text as OutputFormatter.MAP.
 	 */
 	@Override
 	public String buildToStringFor(Object type) {
-		return null;
+		return OutputFormatter.MAP.format(type);
 	}
 
 }
