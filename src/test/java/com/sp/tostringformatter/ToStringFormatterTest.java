@@ -131,6 +131,8 @@ class ToStringFormatterTest {
 		private List<String> empty = new ArrayList<>();
 		@ToStringField(formattingType = OutputFormatter.LIST)
 		private List<String> two = Arrays.asList("a", "b");
+		@ToStringField(formattingType = OutputFormatter.LIST)
+		private List<String> nullFirst = Arrays.asList(null, "b");
 
 		public List<String> getNone() {
 			return none;
@@ -143,12 +145,17 @@ class ToStringFormatterTest {
 		public List<String> getTwo() {
 			return two;
 		}
+
+		public List<String> getNullFirst() {
+			return nullFirst;
+		}
 	}
 
 	@Test
 	void listFieldsPrintNullEmptyAndOneElementALine() {
 		assertEquals("class Lists {\n    none: null\n    empty: [ Empty List ]\n"
-				+ "    two: List of String (2 uds.) [\n    a,\n    b]\n}", ToStringFormatter.buildToStringFor(new Lists()));
+				+ "    two: List of String (2 uds.) [\n    a,\n    b]\n"
+				+ "    nullFirst: List of null (2 uds.) [\n    null,\n    b]\n}", ToStringFormatter.buildToStringFor(new Lists()));
 	}
 
 	public static class Maps {
@@ -205,7 +212,7 @@ class ToStringFormatterTest {
 	@Test
 	@SuppressWarnings("deprecation")
 	void deprecatedFactoriesMatchTheirOutputFormatters() {
-		List<String> list = Arrays.asList("a", "b");
+		List<String> list = Arrays.asList(null, "b");
 		Map<String, Integer> map = new LinkedHashMap<>();
 		map.put("a", 1);
 		assertEquals(OutputFormatter.OBJECT.format("x\ny"), new DefaultTypeToStringFactory().buildToStringFor("x\ny"));

@@ -52,8 +52,9 @@ public enum OutputFormatter {
 
 		private String header(List<?> type) {
 			// Only the first element's class is named: ["a", 1] is headed "List of String (2 uds.)
-			// [".
-			return String.format("List of %s", type.get(0).getClass().getSimpleName());
+			// [". A null first element is named "null".
+			return String.format("List of %s",
+					type.get(0) == null ? StringConstants.Objects.NULL : type.get(0).getClass().getSimpleName());
 		}
 
 	},

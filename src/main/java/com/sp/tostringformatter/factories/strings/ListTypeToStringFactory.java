@@ -1,5 +1,6 @@
 package com.sp.tostringformatter.factories.strings;
 
+import com.sp.tostringformatter.StringConstants;
 import com.sp.tostringformatter.stringutils.StringUtils;
 
 import java.util.List;
@@ -48,7 +49,8 @@ public class ListTypeToStringFactory implements TypeToStringFactoryIF {
 	}
 
 	private String header(List<?> type) {
-		return String.format("List of %s", type.get(0).getClass().getSimpleName());
+		return String.format("List of %s",
+				type.get(0) == null ? StringConstants.Objects.NULL : type.get(0).getClass().getSimpleName());
 	}
 
 }
