@@ -44,7 +44,7 @@ public enum OutputFormatter {
 					formattedListToString = sb.toString();
 
 				} else {
-					formattedListToString = String.valueOf("[ Empty List ]");
+					formattedListToString = "[ Empty List ]";
 				}
 			}
 			return formattedListToString;

@@ -41,7 +41,7 @@ public class ListTypeToStringFactory implements TypeToStringFactoryIF {
 				formattedListToString = sb.toString();
 
 			} else {
-				formattedListToString = String.valueOf("[ Empty List ]");
+				formattedListToString = "[ Empty List ]";
 			}
 		}
 		
