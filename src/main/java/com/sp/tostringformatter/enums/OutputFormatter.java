@@ -64,7 +64,7 @@ public enum OutputFormatter {
 		@Override
 		public String format(Object type) {
 
-			String formattedListToString = "null";
+			String formattedMapToString = "null";
 
 			if (type != null) {
 
@@ -88,14 +88,14 @@ public enum OutputFormatter {
 
 					sb.append("]");
 
-					formattedListToString = sb.toString();
+					formattedMapToString = sb.toString();
 
 				} else {
-					formattedListToString = "[ Empty Map ]";
+					formattedMapToString = "[ Empty Map ]";
 				}
 			}
 
-			return formattedListToString;
+			return formattedMapToString;
 		}
 
 	},
