@@ -50,11 +50,11 @@ public enum OutputFormatter {
 			return formattedListToString;
 		}
 
-		private String header(List<?> type) {
+		private String header(List<?> list) {
 			// Only the first element's class is named: ["a", 1] is headed "List of String (2 uds.)
 			// [". A null first element is named "null".
 			return String.format("List of %s",
-					type.get(0) == null ? StringConstants.Objects.NULL : type.get(0).getClass().getSimpleName());
+					list.get(0) == null ? StringConstants.Objects.NULL : list.get(0).getClass().getSimpleName());
 		}
 
 	},

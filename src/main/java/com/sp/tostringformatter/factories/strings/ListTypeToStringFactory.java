@@ -48,9 +48,9 @@ public class ListTypeToStringFactory implements TypeToStringFactoryIF {
 		return formattedListToString;
 	}
 
-	private String header(List<?> type) {
+	private String header(List<?> list) {
 		return String.format("List of %s",
-				type.get(0) == null ? StringConstants.Objects.NULL : type.get(0).getClass().getSimpleName());
+				list.get(0) == null ? StringConstants.Objects.NULL : list.get(0).getClass().getSimpleName());
 	}
 
 }
