@@ -17,15 +17,15 @@ public final class AnnotationParser<A extends Annotation, R> {
 	 * Both arguments must be non-null. The task runs only when the annotation is present;
 	 * otherwise the response holds neither annotation nor value, so check isValidResponse first.
 	 */
-	public final ParserResponse<A, R> parseAnnotatedElement(AnnotatedElement accessible, Class<A> annotationClass) {
+	public final ParserResponse<A, R> parseAnnotatedElement(AnnotatedElement element, Class<A> annotationClass) {
 
-		Objects.requireNonNull(accessible);
+		Objects.requireNonNull(element);
 		Objects.requireNonNull(annotationClass);
 
 		ParserResponse<A, R> result = new ParserResponse<>();
 		
-		if (accessible.isAnnotationPresent(annotationClass)) {   
-			final A annotation = accessible.getAnnotation(annotationClass);
+		if (element.isAnnotationPresent(annotationClass)) {   
+			final A annotation = element.getAnnotation(annotationClass);
 			result.setAnnotation(annotation);
 			result.setValue(task.executeIfPresent(annotation));
 		}
