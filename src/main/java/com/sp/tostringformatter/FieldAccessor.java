@@ -55,17 +55,17 @@ public final class FieldAccessor {
 		private static Object runGetter(Field field, Object instance) {
 			field.setAccessible(true);
 			String prefix = inferPrefixFromField(field);
-			String getterMethodDeclaration = StringUtils.buildGetterMethodSignature(prefix, field);	
+			String getterMethodName = StringUtils.buildGetterMethodSignature(prefix, field);	
 			Object fieldValue = null;
 			try {
 				// getMethod sees only public methods, inherited ones included, on the instance's
 				// runtime class. Any failure is printed to stderr and null is returned.
-				Method getterMethod = instance.getClass().getMethod(getterMethodDeclaration);
+				Method getterMethod = instance.getClass().getMethod(getterMethodName);
 				fieldValue = getterMethod.invoke(instance);
 				
 			} catch (Exception e) {
 				System.err.println(String.format("Couldn't invoke getter method \"%s\" in type %s for field type %s",
-						getterMethodDeclaration, instance.getClass().getSimpleName(), field.getType().getSimpleName()));
+						getterMethodName, instance.getClass().getSimpleName(), field.getType().getSimpleName()));
 			} 
 			return fieldValue;
 		}
