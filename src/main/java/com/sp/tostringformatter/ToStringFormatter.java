@@ -14,7 +14,7 @@ import java.util.Objects;
 public class ToStringFormatter {
 
 	private StringBuilder sb;
-	private Class<?> c;
+	private Class<?> instanceClass;
 	private Object objectInstance;
 	private AnnotationParser<ParentTypes, Void> parentTypes;
 	private AnnotationParser<ToStringField, Boolean> suitableToString;
@@ -29,7 +29,7 @@ public class ToStringFormatter {
 
 	private ToStringFormatter(Object instance) {
 		Objects.requireNonNull(instance);
-		this.c = instance.getClass();
+		this.instanceClass = instance.getClass();
 		this.objectInstance = instance;
 		this.sb = new StringBuilder();
 
@@ -44,7 +44,7 @@ public class ToStringFormatter {
 	}
 
 	private void buildHeader() {
-		sb.append(String.format("class %s {%n", this.c.getSimpleName()));
+		sb.append(String.format("class %s {%n", this.instanceClass.getSimpleName()));
 	}
 
 	private void buildToString() {
